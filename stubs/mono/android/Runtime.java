@@ -18,9 +18,7 @@ public class Runtime
 	{
 		for (String line : methods.split ("\n")) {
 			String[] parts = line.split (":");
-			if (parts.length == 3) {
-				bind (javaClass, parts[0], parts[1], parts[1].replaceAll ("L[^;]+;", "L"));
-			}
+			bind (javaClass, parts[0], parts[1], parts[1].replaceAll ("L[^;]+;", "L"));
 		}
 	}
 
