@@ -3,7 +3,6 @@ package rallalin;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import java.util.concurrent.TimeUnit;
@@ -26,7 +25,7 @@ public class CollectionTest
 	/** The host of the next traceroute that the app started, or null when none was. */
 	static String tracedHost ()
 	{
-		Intent intent = shadowOf ((Application) RuntimeEnvironment.getApplication ()).getNextStartedService ();
+		Intent intent = shadowOf (RuntimeEnvironment.getApplication ()).getNextStartedService ();
 		if (intent == null) {
 			return null;
 		}
